@@ -1,0 +1,34 @@
+// Stand-in for Brigadier's literal builder: a tree of words, each with a requirement and a command.
+package com.mojang.brigadier.builder;
+
+import com.mojang.brigadier.Command;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Predicate;
+
+public class LiteralArgumentBuilder<S> {
+	public final Map<String, LiteralArgumentBuilder<S>> children = new HashMap<>();
+	public Predicate<S> requirement = source -> true;
+	public Command<S> command;
+	private final String literal;
+
+	public LiteralArgumentBuilder(String literal) {
+		this.literal = literal;
+	}
+
+	public LiteralArgumentBuilder<S> requires(Predicate<S> requirement) {
+		this.requirement = requirement;
+		return this;
+	}
+
+	public LiteralArgumentBuilder<S> then(LiteralArgumentBuilder<S> child) {
+		children.put(child.literal, child);
+		return this;
+	}
+
+	public LiteralArgumentBuilder<S> executes(Command<S> command) {
+		this.command = command;
+		return this;
+	}
+}
