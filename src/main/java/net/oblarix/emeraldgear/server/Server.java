@@ -1,7 +1,5 @@
 package net.oblarix.emeraldgear.server;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.fabricmc.api.DedicatedServerModInitializer;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.minecraft.ChatFormatting;
@@ -25,15 +23,14 @@ public class Server implements DedicatedServerModInitializer {
 	}
 
 	/**
-	 * Suppresses warnings from the raw LiteralArgumentBuilder casts below.
+	 * Registers the /emeraldgear settings villagerDiscounts command.
 	 */
-	@SuppressWarnings("unchecked")
 	private static void registerCommand() {
 		CommandRegistrationCallback.EVENT.register(((commandDispatcher, commandBuildContext, commandSelection) -> {
 			// Only sources with owner permission can run this command. The tree matches the one in
 			// Client, so changes belong in both.
-			commandDispatcher.register((LiteralArgumentBuilder) ((LiteralArgumentBuilder) Commands.literal("emeraldgear")
-				.requires(source -> source.permissions().hasPermission(Permissions.COMMANDS_OWNER)))
+			commandDispatcher.register(Commands.literal("emeraldgear")
+				.requires(source -> source.permissions().hasPermission(Permissions.COMMANDS_OWNER))
 				.then(Commands.literal("settings")
 					.then(Commands.literal("villagerDiscounts")
 						.executes(context -> {
